@@ -1,0 +1,5 @@
+package org.lanlavia.shopping.city;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
