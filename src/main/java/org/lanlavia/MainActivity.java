@@ -79,6 +79,9 @@ public class MainActivity extends Cocos2dxActivity {
 
         FeedbackAgent agent = new FeedbackAgent(this);
         agent.sync();
+
+        initUmShare(getString(R.string.wx_app_id), getString(R.string.wx_content_url));
+        initBaiduAd(getString(R.string.baidu_app_sid));
     }
 
 	@Override
@@ -228,7 +231,7 @@ public class MainActivity extends Cocos2dxActivity {
     public void startFollowWeibo(JSONObject prms) {
     	Log.d(TAG, "android startFollowWeibo");
     	
-    	final UMSocialService controller = UMServiceFactory.getUMSocialService(MainActivity.class.getName(), RequestType.SOCIAL);
+    	final UMSocialService controller = UMServiceFactory.getUMSocialService(MainActivity.class.getSimpleName(), RequestType.SOCIAL);
     	final MainActivity activity = this;
 		controller.login(activity, SHARE_MEDIA.SINA, new SocializeListeners.SocializeClientListener() {
             @Override

@@ -1,0 +1,10 @@
+// Stand-in for Wanpu's billing SDK: billing is not rebuilt here.
+package com.wanpu.pay;
+
+import android.content.Context;
+
+public interface PayResultListener {
+
+    void onPayFinish(Context payViewContext, String orderId, int resultCode, String resultString,
+            int payType, float amount, String goodsName);
+}

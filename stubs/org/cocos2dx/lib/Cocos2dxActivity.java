@@ -1,0 +1,14 @@
+// Stand-in for the Cocos2d-x engine's activity: it makes the engine's GL view its content.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Cocos2dxActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new Cocos2dxGLSurfaceView(this));
+    }
+}
