@@ -239,6 +239,9 @@ public class MainActivity extends Cocos2dxActivity {
             }
             @Override
             public void onComplete(int status, SocializeEntity entity) {
+            	if (status != 200) {
+            		return;
+            	}
             	controller.follow(activity, SHARE_MEDIA.SINA, new SocializeListeners.MulStatusListener() {
 					
 					@Override
@@ -246,7 +249,9 @@ public class MainActivity extends Cocos2dxActivity {
 					}
 					@Override
 					public void onComplete(MultiStatus arg0, int arg1, SocializeEntity arg2) {
-						Toast.makeText(activity, "关注成功", Toast.LENGTH_SHORT).show();
+						if (arg1 == 200) {
+							Toast.makeText(activity, "关注成功", Toast.LENGTH_SHORT).show();
+						}
 					}
 				}, "1234567890");
             }

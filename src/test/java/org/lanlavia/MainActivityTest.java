@@ -1,6 +1,7 @@
 package org.lanlavia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,12 @@ public class MainActivityTest {
     public void followWeiboSignsInThroughTheSsoHandlerThenFollows() {
         callFromGame("startFollowWeibo", new JSONObject());
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(ShadowLog.getLogsForTag("UMSocialService").isEmpty());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        callFromGame("startFollowWeibo", new JSONObject());
+        signIn = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
         assertEquals("follow on SINA: {1234567890=200}", lastLog("UMSocialService"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
