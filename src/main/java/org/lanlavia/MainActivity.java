@@ -248,8 +248,8 @@ public class MainActivity extends Cocos2dxActivity {
 					public void onStart() {
 					}
 					@Override
-					public void onComplete(MultiStatus arg0, int arg1, SocializeEntity arg2) {
-						if (arg1 == 200) {
+					public void onComplete(MultiStatus multiStatus, int status, SocializeEntity entity) {
+						if (status == 200) {
 							Toast.makeText(activity, "关注成功", Toast.LENGTH_SHORT).show();
 						}
 					}
@@ -269,20 +269,20 @@ public class MainActivity extends Cocos2dxActivity {
     	Log.d(TAG, "android startShare");
     	Log.d(TAG, "Passed params are : " + prms.toString());
     	final String content = prms.optString("content");
-		String useImage = prms.optString("imagePath");
+		String imagePath = prms.optString("imagePath");
     	
     	UMSocialService controller = UMServiceFactory.getUMSocialService(MainActivity.class.getSimpleName(), RequestType.SOCIAL);
 		controller.setShareContent(content);
-		if (TextUtils.isEmpty(useImage)) {
+		if (TextUtils.isEmpty(imagePath)) {
 			SHARE_TYPE = 0;
 			SHARE_IMG_PATH = "";
 			SHARE_STRING = content;
 			controller.setShareMedia(new UMImage(this, R.drawable.icon));
 		} else {
 			SHARE_TYPE = 1;
-			SHARE_IMG_PATH = useImage;
+			SHARE_IMG_PATH = imagePath;
 			SHARE_STRING = content;
-			controller.setShareMedia(new UMImage(this, new File(useImage)));
+			controller.setShareMedia(new UMImage(this, new File(imagePath)));
 		}
 			controller.openShare(this, false);
 	}
